@@ -26,14 +26,14 @@ implements IGCUserPeer {
     public VideoPlayerRenderer(Context context) {
         super(context);
         if (this.getClass() == VideoPlayerRenderer.class) {
-            TypeManager.Activate("VideoSample.Droid.CustomRenderers.VideoPlayerRenderer, TranzSafety.Droid", "Android.Content.Context, Mono.Android", (Object)this, new Object[]{context});
+            TypeManager.Activate("VideoSample.Droid.CustomRenderers.VideoPlayerRenderer, TranzSafety.Droid", "Android.Content.Context, Mono.Android", this, new Object[]{context});
         }
     }
 
     public VideoPlayerRenderer(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         if (this.getClass() == VideoPlayerRenderer.class) {
-            TypeManager.Activate("VideoSample.Droid.CustomRenderers.VideoPlayerRenderer, TranzSafety.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", (Object)this, new Object[]{context, attributeSet});
+            TypeManager.Activate("VideoSample.Droid.CustomRenderers.VideoPlayerRenderer, TranzSafety.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", this, new Object[]{context, attributeSet});
         }
     }
 
@@ -42,7 +42,7 @@ implements IGCUserPeer {
         // The signature lists managed parameter types separated by colons. Their order must match
         // the argument array, and this check keeps subclasses from activating twice.
         if (this.getClass() == VideoPlayerRenderer.class) {
-            TypeManager.Activate("VideoSample.Droid.CustomRenderers.VideoPlayerRenderer, TranzSafety.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", (Object)this, new Object[]{context, attributeSet, n});
+            TypeManager.Activate("VideoSample.Droid.CustomRenderers.VideoPlayerRenderer, TranzSafety.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, n});
         }
     }
 

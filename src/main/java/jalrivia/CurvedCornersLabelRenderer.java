@@ -34,21 +34,21 @@ implements IGCUserPeer {
         // Only the exact class activates its managed peer. A subclass constructor activates its
         // own, so this avoids a second managed instance of the wrong type.
         if (this.getClass() == CurvedCornersLabelRenderer.class) {
-            TypeManager.Activate("TranzSafety.Droid.CustomRenderer.CurvedCornersLabelRenderer, TranzSafety.Droid", "Android.Content.Context, Mono.Android", (Object)this, new Object[]{context});
+            TypeManager.Activate("TranzSafety.Droid.CustomRenderer.CurvedCornersLabelRenderer, TranzSafety.Droid", "Android.Content.Context, Mono.Android", this, new Object[]{context});
         }
     }
 
     public CurvedCornersLabelRenderer(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         if (this.getClass() == CurvedCornersLabelRenderer.class) {
-            TypeManager.Activate("TranzSafety.Droid.CustomRenderer.CurvedCornersLabelRenderer, TranzSafety.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", (Object)this, new Object[]{context, attributeSet});
+            TypeManager.Activate("TranzSafety.Droid.CustomRenderer.CurvedCornersLabelRenderer, TranzSafety.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", this, new Object[]{context, attributeSet});
         }
     }
 
     public CurvedCornersLabelRenderer(Context context, AttributeSet attributeSet, int n) {
         super(context, attributeSet, n);
         if (this.getClass() == CurvedCornersLabelRenderer.class) {
-            TypeManager.Activate("TranzSafety.Droid.CustomRenderer.CurvedCornersLabelRenderer, TranzSafety.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", (Object)this, new Object[]{context, attributeSet, n});
+            TypeManager.Activate("TranzSafety.Droid.CustomRenderer.CurvedCornersLabelRenderer, TranzSafety.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, n});
         }
     }
 

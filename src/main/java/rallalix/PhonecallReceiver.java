@@ -28,7 +28,7 @@ implements IGCUserPeer {
         // The empty signature and empty argument array select the parameterless managed
         // constructor. Subclasses activate their own peer.
         if (this.getClass() == PhonecallReceiver.class) {
-            TypeManager.Activate("TranzSafety.Droid.Classes.PhonecallReceiver, TranzSafety.Droid", "", (Object)this, new Object[0]);
+            TypeManager.Activate("TranzSafety.Droid.Classes.PhonecallReceiver, TranzSafety.Droid", "", this, new Object[0]);
         }
     }
 
