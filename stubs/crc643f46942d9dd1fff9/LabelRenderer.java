@@ -14,7 +14,7 @@ public class LabelRenderer extends ViewRenderer_2 {
         super(context, attributeSet);
     }
 
-    public LabelRenderer(Context context, AttributeSet attributeSet, int n) {
-        super(context, attributeSet, n);
+    public LabelRenderer(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 }

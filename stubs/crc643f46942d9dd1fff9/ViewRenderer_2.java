@@ -15,7 +15,7 @@ public class ViewRenderer_2 extends FrameLayout {
         super(context, attributeSet);
     }
 
-    public ViewRenderer_2(Context context, AttributeSet attributeSet, int n) {
-        super(context, attributeSet, n);
+    public ViewRenderer_2(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 }

@@ -37,12 +37,12 @@ implements IGCUserPeer {
         }
     }
 
-    public VideoPlayerRenderer(Context context, AttributeSet attributeSet, int n) {
-        super(context, attributeSet, n);
+    public VideoPlayerRenderer(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // The signature lists managed parameter types separated by colons. Their order must match
         // the argument array, and this check keeps subclasses from activating twice.
         if (this.getClass() == VideoPlayerRenderer.class) {
-            TypeManager.Activate("VideoSample.Droid.CustomRenderers.VideoPlayerRenderer, TranzSafety.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, n});
+            TypeManager.Activate("VideoSample.Droid.CustomRenderers.VideoPlayerRenderer, TranzSafety.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, defStyleAttr});
         }
     }
 

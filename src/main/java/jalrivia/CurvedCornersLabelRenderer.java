@@ -45,10 +45,10 @@ implements IGCUserPeer {
         }
     }
 
-    public CurvedCornersLabelRenderer(Context context, AttributeSet attributeSet, int n) {
-        super(context, attributeSet, n);
+    public CurvedCornersLabelRenderer(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         if (this.getClass() == CurvedCornersLabelRenderer.class) {
-            TypeManager.Activate("TranzSafety.Droid.CustomRenderer.CurvedCornersLabelRenderer, TranzSafety.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, n});
+            TypeManager.Activate("TranzSafety.Droid.CustomRenderer.CurvedCornersLabelRenderer, TranzSafety.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, defStyleAttr});
         }
     }
 
